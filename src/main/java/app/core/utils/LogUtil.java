@@ -1,0 +1,17 @@
+package app.core.utils;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void verbose(String tag, String msg) {
+        Log.v(tag, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

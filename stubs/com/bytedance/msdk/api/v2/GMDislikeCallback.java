@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK, which no registry here serves: no network; loads report on the calling thread.
+package com.bytedance.msdk.api.v2;
+
+public interface GMDislikeCallback {
+    void onSelected(int position, String value);
+
+    void onCancel();
+
+    void onRefuse();
+
+    void onShow();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK, which no registry here serves: no network; loads report on the calling thread.
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK, which no registry here serves: no network; loads report on the calling thread.
+package com.bytedance.msdk.api.v2.ad.banner;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdListener {
+    void onAdOpened();
+
+    void onAdLeftApplication();
+
+    void onAdClosed();
+
+    void onAdShow();
+
+    void onAdClicked();
+
+    void onAdShowFail(AdError adError);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK, which no registry here serves: no network; loads report on the calling thread.
+package com.bytedance.msdk.api.v2.slot.paltform;
+
+public class GMAdSlotBaiduOption {
+    public static class Builder {
+        public GMAdSlotBaiduOption build() {
+            return new GMAdSlotBaiduOption();
+        }
+    }
+}
