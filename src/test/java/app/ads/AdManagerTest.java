@@ -118,6 +118,7 @@ public class AdManagerTest {
     public void fullVideoIsReusedUntilClosed() {
         ads.loadFullVideo(activity, "full", recorder);
         GMFullVideoAd ad = (GMFullVideoAd) loaded;
+        assertEquals(ads.buildRewardSlot().userId, ad.slot.userId);
         ads.loadFullVideo(activity, "full", recorder);
         assertSame(ad, loaded);
         ad.listener.onFullVideoAdShow();
