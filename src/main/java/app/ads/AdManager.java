@@ -264,15 +264,14 @@ public class AdManager {
         if (callback != null) {
             splashCallback = callback;
         }
-        // splashAd is assigned before loadAd completes. This branch therefore also runs while a
-        // load is still pending, and it reports onLoaded for that pending ad.
-        if (splashAd != null && splashCallback != null) {
+        // splashAd is assigned before loadAd completes, so only a ready ad is reported from here.
+        if (splashAd != null && splashAd.isReady() && splashCallback != null) {
             LogUtil.debug("GMAdManager", "loadSplash-->:缓存广告不为空,回调");
             splashCallback.onLoaded(splashAd);
             return;
         }
-        // Reached only when an ad exists but no callback was ever registered. Nothing is reported
-        // and no new load starts.
+        // Reached when an ad is still loading, or exists but no callback was ever registered.
+        // Nothing is reported and no new load starts.
         if (splashAd != null) {
             LogUtil.debug("GMAdManager", "loadSplash-->:存在缓存广告");
             return;
@@ -688,7 +687,8 @@ public class AdManager {
 
     public final void loadRewardAd(final Activity activity, final String codeId) {
         //初始化激励视频广告
-        rewardAd = new GMRewardAd(activity, codeId);
+        final GMRewardAd ad = new GMRewardAd(activity, codeId);
+        rewardAd = ad;
         // 上报请求事件
         EventReporter.getInstance().report("1", "4", codeId, "", "1");
         rewardAd.loadAd(buildRewardSlot(), new GMRewardedAdLoadCallback() { //创建加载监听器并调用广告加载
@@ -707,8 +707,7 @@ public class AdManager {
                     @Override
                     public void onRewardVerify(@NonNull RewardItem rewardItem) {
                         LogUtil.debug("GMAdManager", "showRewardVideo-->rewardItem");
-                        // Always reports true, whatever the RewardItem contains.
-                        if (rewardCallback != null) rewardCallback.onRewardVerify(true);
+                        if (rewardCallback != null) rewardCallback.onRewardVerify(rewardItem.rewardVerify());
                     }
 
                     @Override
@@ -717,10 +716,7 @@ public class AdManager {
                         // 展示曝光
                         String adPrice = null;
                         String code = "8";
-                        // Reads the rewardAd field, not the ad that fired the event. If a later
-                        // loadRewardAd has replaced the field, the price and platform come from
-                        // the newer ad.
-                        GMAdEcpmInfo info = rewardAd.getShowEcpm();
+                        GMAdEcpmInfo info = ad.getShowEcpm();
                         if (info != null) {
                             adPrice = info.getPreEcpm();
                             code = platformCode(info.getAdNetworkPlatformName());
@@ -745,7 +741,7 @@ public class AdManager {
                         LogUtil.debug("GMAdManager", "showRewardVideo-->onRewardedAdClosed");
                         // Clearing the field on close, skip or video error makes the next
                         // loadRewardVideo request a fresh ad instead of reusing this one.
-                        rewardAd = null;
+                        if (rewardAd == ad) rewardAd = null;
                         if (rewardCallback != null) rewardCallback.onAdClose();
                     }
 
@@ -758,32 +754,32 @@ public class AdManager {
                     @Override
                     public void onVideoError() {
                         LogUtil.debug("GMAdManager", "showRewardVideo-->onVideoError");
-                        rewardAd = null;
+                        if (rewardAd == ad) rewardAd = null;
                         if (rewardCallback != null) rewardCallback.onError(0, "播放失败");
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         LogUtil.debug("GMAdManager", "showRewardVideo-->onSkippedVideo");
-                        rewardAd = null;
+                        if (rewardAd == ad) rewardAd = null;
                         if (rewardCallback != null) rewardCallback.onSkippedVideo();
                     }
                 };
                 // Both listeners are set before onRewardAdLoaded, so the caller never receives an
                 // ad without its listeners.
-                rewardAd.setRewardAdListener(listener);
+                ad.setRewardAdListener(listener);
                 // The same listener serves the play-again round, so show, reward and close events
                 // can reach rewardCallback twice for one load.
-                rewardAd.setRewardPlayAgainListener(listener);
+                ad.setRewardPlayAgainListener(listener);
                 if (rewardCallback != null) {
-                    rewardCallback.onRewardAdLoaded(rewardAd);
+                    rewardCallback.onRewardAdLoaded(ad);
                 }
             }
 
             @Override
             public void onRewardVideoLoadFail(AdError adError) {
                 LogUtil.debug("GMAdManager", "loadRewardVideo-->onRewardVideoLoadFail:code:" + adError.code + ",msg:" + adError.message);
-                rewardAd = null;
+                if (rewardAd == ad) rewardAd = null;
                 if (rewardCallback != null) rewardCallback.onError(adError.code, adError.message);
             }
         });
@@ -1029,7 +1025,7 @@ public class AdManager {
         interstitialCallback = callback;
 
         // The existing ad is reused only when isReady. Otherwise a new GMInterstitialFullAd
-        // replaces it without a destroy.
+        // replaces it once the old one is destroyed.
         if (interstitialAd != null && interstitialAd.isReady()) {
             // 有缓存不需要再调取了
             if (interstitialCallback != null) interstitialCallback.onLoaded(interstitialAd);
@@ -1039,6 +1035,7 @@ public class AdManager {
         boolean isConfig = GMMediationAdSdk.configLoadSuccess();
         if (isConfig) {
             Log.e("GMAdManager", "load ad 当前config配置存在，直接加载广告");
+            if (interstitialAd != null) interstitialAd.destroy();
             interstitialAd = new GMInterstitialFullAd(activity, codeId);
             //创建广告请求参数AdSlot
             GMAdSlotInterstitialFull adSlot = new GMAdSlotInterstitialFull.Builder()

@@ -2,6 +2,7 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -23,6 +24,7 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMAdConfig;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
@@ -66,6 +68,7 @@ public class AdManagerTest {
     @After
     public void tearDown() {
         GMMediationAdSdk.configLoaded = true;
+        GMBaseAd.holdLoads = false;
         if (!activity.isDestroyed()) controller.destroy();
     }
 
@@ -95,6 +98,11 @@ public class AdManagerTest {
         ads.clearSplash();
         assertNull(ads.splashAd);
         assertNull(ads.splashCallback);
+        GMBaseAd.holdLoads = true;
+        ads.loadSplash(activity, "splash", recorder);
+        ads.loadSplash(activity, "splash", recorder);
+        ads.splashAd.loadCallback.onSplashAdLoadSuccess();
+        assertEquals(Arrays.asList("onLoaded", "onLoaded", "onAdSkip", "onLoaded", "onLoaded"), events);
     }
 
     @Test
@@ -107,11 +115,17 @@ public class AdManagerTest {
         assertEquals("1,4,reward,,1", reports.get(0).msg);
         assertEquals("8,4,reward,,2", reports.get(1).msg);
         ad.listener.onRewardedAdShow();
-        ad.listener.onRewardVerify(new RewardItem());
+        ad.listener.onRewardVerify(new RewardItem(true));
         ad.listener.onRewardedAdClosed();
         assertEquals(Arrays.asList("onRewardAdLoaded", "onShow 8 null", "onRewardVerify true", "onAdClose"), events);
+        GMBaseAd.holdLoads = true;
         ads.loadRewardVideo(activity, "reward", recorder);
+        GMRewardAd first = ads.rewardAd;
+        ads.loadRewardVideo(activity, "reward", recorder);
+        first.loadCallback.onRewardVideoAdLoad();
         assertNotSame(ad, loaded);
+        assertSame(first, loaded);
+        assertNotNull(first.listener);
     }
 
     @Test

@@ -2,4 +2,14 @@
 package com.bytedance.msdk.api.reward;
 
 public class RewardItem {
+    private final boolean verified;
+
+    public RewardItem(boolean verified) {
+        this.verified = verified;
+    }
+
+    /** Whether the reward was verified. */
+    public boolean rewardVerify() {
+        return verified;
+    }
 }

@@ -15,6 +15,8 @@ public abstract class GMBaseAd {
     /** Null unless a test puts one here. */
     public GMAdEcpmInfo showEcpm;
     protected boolean ready;
+    /** While a test sets this, splash and reward loads stay pending until it reports through loadCallback. */
+    public static boolean holdLoads;
 
     protected GMBaseAd(Context context, String adUnitId) {
         this.context = context;

@@ -31,6 +31,7 @@ public class GMRewardAd extends GMBaseAd {
     public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
         this.slot = slot;
         loadCallback = callback;
+        if (holdLoads) return;
         AdError error = load();
         if (error != null) {
             callback.onRewardVideoLoadFail(error);

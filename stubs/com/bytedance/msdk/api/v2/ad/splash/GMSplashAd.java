@@ -22,6 +22,7 @@ public class GMSplashAd extends GMBaseAd {
 
     public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo fallback, GMSplashAdLoadCallback callback) {
         loadCallback = callback;
+        if (holdLoads) return;
         AdError error = load();
         if (error != null) {
             callback.onSplashAdLoadFail(error);
