@@ -186,10 +186,10 @@ public class AdManager {
     /**
      * Returns null when the lookup throws, and that null is passed to setPublisherDid.
      */
-    public static String getAndroidId(Context mContext) {
+    public static String getAndroidId(Context context) {
         String androidId = null;
         try {
-            androidId = Settings.System.getString(mContext.getContentResolver(),
+            androidId = Settings.System.getString(context.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             e.printStackTrace();
@@ -329,7 +329,7 @@ public class AdManager {
         });
 
         //创建开屏广告请求参数AdSlot
-        GMAdSlotSplash mAdSlot = new GMAdSlotSplash.Builder()
+        GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
                 .setImageAdSize(ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight())
                 .setTimeOut(splashTimeout)
                 .setSplashButtonType(1)
@@ -345,7 +345,7 @@ public class AdManager {
                 "YOUR_SPLASH_CODE_ID");
 
         //加载广告
-        splashAd.loadAd(mAdSlot, gmNetworkRequestInfo, new GMSplashAdLoadCallback() {
+        splashAd.loadAd(adSlot, gmNetworkRequestInfo, new GMSplashAdLoadCallback() {
             @Override
             public void onSplashAdLoadSuccess() {
                 LogUtil.debug("GMAdManager", "loadSplash-->onSplashAdLoadSuccess");
@@ -382,7 +382,7 @@ public class AdManager {
         if (GMMediationAdSdk.configLoadSuccess()) {
             //初始化信息流广告
             Log.e("GMAdManager", "load ad 当前config配置存在，直接加载广告");
-            final GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(activity, codeId);
+            final GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(activity, codeId);
             //创建广告请求参数AdSlot
             GMAdSlotGDTOption.Builder gdtOption = GMAdOptionUtil.getGMAdSlotGDTOption();
             // The logo parameters convert dp to pixels, while setImageAdSize below takes the raw
@@ -399,7 +399,7 @@ public class AdManager {
                     .setBidNotify(true)
                     .build();
             //加载广告
-            mTTAdNative.loadAd(adSlot, new GMNativeAdLoadCallback() {
+            unifiedNativeAd.loadAd(adSlot, new GMNativeAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                     LogUtil.debug("GMAdManager", "loadStream->onAdLoaded");
@@ -453,13 +453,13 @@ public class AdManager {
      * Maps the network names "pangle", "ks" and "gdt" to "1", "5" and "3". Any other name,
      * including null, returns null.
      */
-    public String platformCode(String code) {
+    public String platformCode(String platformName) {
         String platformId = null;
-        if ("pangle".equals(code)) {
+        if ("pangle".equals(platformName)) {
             platformId = "1";
-        } else if ("ks".equals(code)) {
+        } else if ("ks".equals(platformName)) {
             platformId = "5";
-        } else if ("gdt".equals(code)) {
+        } else if ("gdt".equals(platformName)) {
             platformId = "3";
         }
         return platformId;
@@ -498,7 +498,7 @@ public class AdManager {
     /**
      * Logs the load info list of interstitialAd; does nothing when it is null.
      */
-    public void logRewardAdInfo() {
+    public void logInterstitialAdInfo() {
         if (interstitialAd == null) {
             return;
         }
@@ -1125,8 +1125,8 @@ public class AdManager {
                 public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                     Log.e("GMAdManager", "load interaction ad error : " + adError.code + ", " + adError.message);
                     // 打印插全屏广告的加载信息
-                    logRewardAdInfo();
-                    // Must stay after logRewardAdInfo, which reads interstitialAd and returns
+                    logInterstitialAdInfo();
+                    // Must stay after logInterstitialAdInfo, which reads interstitialAd and returns
                     // early once it is null.
                     interstitialAd = null;
                     if (interstitialCallback != null)
