@@ -387,7 +387,7 @@ public class AdManager {
             GMAdSlotGDTOption.Builder gdtOption = GMAdOptionUtil.getGMAdSlotGDTOption();
             // The logo parameters convert dp to pixels, while setImageAdSize below takes the raw
             // floats truncated to int, e.g. 320.7 becomes 320.
-            FrameLayout.LayoutParams logoLayoutParams = new FrameLayout.LayoutParams(ScreenUtil.dpToPx(adWidth), ScreenUtil.dpToPx((adHeight)), Gravity.RIGHT | Gravity.TOP);
+            FrameLayout.LayoutParams logoLayoutParams = new FrameLayout.LayoutParams(ScreenUtil.dpToPx(adWidth), ScreenUtil.dpToPx(adHeight), Gravity.RIGHT | Gravity.TOP);
             gdtOption.setNativeAdLogoParams(logoLayoutParams);
             GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                     .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -541,7 +541,7 @@ public class AdManager {
         try {
             root = LayoutInflater.from(MyApplication.getInstance()).
                     inflate(R.layout.listitem_ad_native_express, container, false);
-            final FrameLayout expressContainer = (FrameLayout) root.findViewById(R.id.iv_listitem_express);
+            final FrameLayout expressContainer = root.findViewById(R.id.iv_listitem_express);
 
             if (ad.hasDislike()) {
                 ad.setDislikeCallback(DislikeHelper.toActivity(container.getContext()), new GMDislikeCallback() {
@@ -583,10 +583,10 @@ public class AdManager {
                         View expressView = ad.getExpressView();
                         int expressWidth;
                         int expressHeight;
-                        // The SDK reports -1 and -2 here to mean MATCH_PARENT and WRAP_CONTENT,
-                        // which are -1 and -2 in Android, so they pass straight through. Any other
-                        // size is scaled to the screen width, keeping the aspect ratio.
-                        if (width == -1f && height == -2f) {
+                        // The SDK reports Android's MATCH_PARENT and WRAP_CONTENT values here, and
+                        // they pass straight through. Any other size is scaled to the screen width,
+                        // keeping the aspect ratio.
+                        if (width == FrameLayout.LayoutParams.MATCH_PARENT && height == FrameLayout.LayoutParams.WRAP_CONTENT) {
                             expressWidth = FrameLayout.LayoutParams.MATCH_PARENT;
                             expressHeight = FrameLayout.LayoutParams.WRAP_CONTENT;
                         } else {
@@ -670,7 +670,7 @@ public class AdManager {
      * is muted at volume 0.
      */
     public GMAdSlotRewardVideo buildRewardSlot() {
-        GMAdSlotRewardVideo adSlot = new GMAdSlotRewardVideo.Builder()
+        return new GMAdSlotRewardVideo.Builder()
                 .setMuted(true)
                 .setVolume(0f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -682,7 +682,6 @@ public class AdManager {
                 .setOrientation(1)//期望视频的播放方向
                 .setBidNotify(true)
                 .build();
-        return adSlot;
     }
 
     public final void loadRewardAd(final Activity activity, final String codeId) {
